@@ -2,6 +2,7 @@ package uk.me.dupplaw.david.tree.impl;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -94,9 +95,7 @@ public class TreeNodeImpl<T> implements TreeNode<T>, Serializable
 	 */
 	public Iterator<TreeNode<T>> iterator() 
 	{
-		// A node with no child list returns null rather than an empty iterator, so callers must
-		// check before iterating.
-		if(children==null) return null;
+		if(children==null) return Collections.emptyIterator();
 		return children.iterator();
 	} 
 
@@ -106,9 +105,8 @@ public class TreeNodeImpl<T> implements TreeNode<T>, Serializable
 	 */
 	public boolean isLeaf()
 	{
-		// Only a null list counts as a leaf, so a node whose children were all removed still
-		// returns false here.
-		if(children==null) return true;
+		// A null or empty list counts as a leaf, so a node whose children were all removed is one.
+		if(children==null || children.isEmpty()) return true;
 		return false;
 	} 
 
@@ -128,7 +126,7 @@ public class TreeNodeImpl<T> implements TreeNode<T>, Serializable
 			out += value.toString();
 
 		// Add the children as strings too.
-		if( children != null )
+		if( !isLeaf() )
 		{
 			// For example, value "a" with children "b" and "c" gives "a(b, c)", and a leaf gives
 			// just "a".
