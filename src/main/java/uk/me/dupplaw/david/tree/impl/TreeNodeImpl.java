@@ -40,10 +40,9 @@ public class TreeNodeImpl<T> implements TreeNode<T>, Serializable
 	 * @param      value
 	 * @return      void
 	 */
-	@SuppressWarnings("unchecked")
 	public <N extends T>  void setValue( N value )
 	{
-		this.value = (T)value;
+		this.value = value;
 	} 
 
 	/**
